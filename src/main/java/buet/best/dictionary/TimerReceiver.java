@@ -1,0 +1,62 @@
+package buet.best.dictionary;
+
+import android.annotation.SuppressLint;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import java.util.Calendar;
+
+/**
+ * Schedules the alarm that starts {@link NotificationService} at 18:00.
+ */
+public class TimerReceiver extends BroadcastReceiver {
+	@SuppressLint("NewApi")
+	public static void scheduleAlarms(Context context ) {
+		// The Android system's AlarmManager service lets you set and cancel 
+		// alarms. Get the AlarmManager service from the Android system.
+		AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+		// Create an Intent to launch NotificationService
+		Intent launchDisp = new Intent(context, NotificationService.class);
+		// Wrap the Intent in a PendingIntent that starts the service.
+		PendingIntent alarmIntent = PendingIntent.getService(context, 0, launchDisp, 0);
+		// Set the alarm time
+		   Calendar AlarmCal = Calendar.getInstance();
+           int theHour = 18;
+           int theMinute = 0;
+
+           // Today's date at 18:00:00; for example, at 20:15 the result is 18:00 today, which is
+           // already past.
+           AlarmCal.setTimeInMillis(System.currentTimeMillis()); 
+           AlarmCal.set(Calendar.HOUR_OF_DAY, theHour);
+           AlarmCal.set(Calendar.MINUTE, theMinute);
+           AlarmCal.set(Calendar.SECOND, 0);
+	 if(Build.VERSION.SDK_INT>=19){
+    
+           // Move the alarm time forward in steps of three days until it lies in the future
+           while(AlarmCal.getTimeInMillis()-1000<=System.currentTimeMillis())
+        	   AlarmCal.setTimeInMillis(AlarmCal.getTimeInMillis()+(3*1000*60*60*24));
+	  Log.d("TimerReceiver", "exact set");    
+		}else{
+			   // A first trigger time in the past fires right away, then the alarm repeats every
+			   // 24 hours.
+			   am.setRepeating(AlarmManager.RTC_WAKEUP,AlarmCal.getTimeInMillis(),AlarmManager.INTERVAL_DAY, alarmIntent);
+		}
+	    
+	}
+
+   
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Log.d("TimerReceiver", "OnReceive Start");
+        // Any broadcast this receiver gets leads to the alarm being scheduled again.
+        scheduleAlarms(context); 
+        Log.d("TimerReceiver", "OnReceive End");
+    	
+    }
+}
