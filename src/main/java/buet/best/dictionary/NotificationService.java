@@ -46,7 +46,9 @@ public class NotificationService extends IntentService {
                    Intent notificationIntent = new Intent(this, Dictionaryssss.class);
                    // Opening the notification starts the Dictionaryssss activity.
                    PendingIntent contentIntent =   PendingIntent.getActivity(this, 0, notificationIntent,             0); 
-                notification.setLatestEventInfo(getApplicationContext(),"القاموس","قاموس عربي انجليزي",contentIntent);
+                notification.contentIntent = contentIntent;
+                notification.extras.putString(Notification.EXTRA_TITLE, "القاموس");
+                notification.extras.putString(Notification.EXTRA_TEXT, "قاموس عربي انجليزي");
                 // The fixed id 0 makes each new notification replace the previous one instead of
                 // stacking.
                 nm.notify(0, notification);
