@@ -33,5 +33,6 @@ public class NotificationServiceTest {
 
 		n.contentIntent.send();
 		assertEquals(Dictionaryssss.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+		TimerReceiverTest.assertReminderScheduled();
 	}
 }
