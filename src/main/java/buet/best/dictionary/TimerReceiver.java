@@ -43,8 +43,9 @@ public class TimerReceiver extends BroadcastReceiver {
            am.setExact(AlarmManager.RTC_WAKEUP, AlarmCal.getTimeInMillis(), alarmIntent);
 	  Log.d("TimerReceiver", "exact set");    
 		}else{
-			   // A first trigger time in the past fires right away, then the alarm repeats every
-			   // 24 hours.
+			   // Start at the next 18:00, then repeat every 24 hours.
+			   if(AlarmCal.getTimeInMillis()<=System.currentTimeMillis())
+				   AlarmCal.add(Calendar.DATE, 1);
 			   am.setRepeating(AlarmManager.RTC_WAKEUP,AlarmCal.getTimeInMillis(),AlarmManager.INTERVAL_DAY, alarmIntent);
 		}
 	    

@@ -9,13 +9,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -47,11 +50,14 @@ public class TimerReceiverTest {
 	}
 
 	@Test
-	public void belowKitKatRepeatsDailyFromToday() {
+	@Config(instrumentedPackages = "buet.best.dictionary")
+	public void belowKitKatRepeatsDailyFromNextEighteen() {
 		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 18);
+		long ninePm = 21 * 3600000 - TimeZone.getDefault().getOffset(0);
+		SystemClock.setCurrentTimeMillis(ninePm);
 		TimerReceiver.scheduleAlarms(RuntimeEnvironment.getApplication());
 		ScheduledAlarm alarm = assertReminderScheduled();
 		assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
-		assertTrue(Math.abs(alarm.getTriggerAtMs() - System.currentTimeMillis()) < AlarmManager.INTERVAL_DAY);
+		assertEquals(ninePm + 21 * 3600000, alarm.getTriggerAtMs());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google's ads SDK AdListener, which is not served here: the callbacks ToastAdListener overrides.
+// Stand-in for Google's ads SDK AdListener, which is not served here.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
