@@ -26,14 +26,12 @@ public class TimerReceiver extends BroadcastReceiver {
 		PendingIntent alarmIntent = PendingIntent.getService(context, 0, launchDisp, 0);
 		// Set the alarm time
 		   Calendar AlarmCal = Calendar.getInstance();
-           int theHour = 18;
-           int theMinute = 0;
 
            // Today's date at 18:00:00; for example, at 20:15 the result is 18:00 today, which is
            // already past.
            AlarmCal.setTimeInMillis(System.currentTimeMillis()); 
-           AlarmCal.set(Calendar.HOUR_OF_DAY, theHour);
-           AlarmCal.set(Calendar.MINUTE, theMinute);
+           AlarmCal.set(Calendar.HOUR_OF_DAY, 18);
+           AlarmCal.set(Calendar.MINUTE, 0);
            AlarmCal.set(Calendar.SECOND, 0);
 	 if(Build.VERSION.SDK_INT>=19){
     
