@@ -37,7 +37,7 @@ public class TimerReceiver extends BroadcastReceiver {
     
            // Move the alarm time forward in steps of three days until it lies in the future
            while(AlarmCal.getTimeInMillis()-1000<=System.currentTimeMillis())
-        	   AlarmCal.setTimeInMillis(AlarmCal.getTimeInMillis()+(3*1000*60*60*24));
+        	   AlarmCal.setTimeInMillis(AlarmCal.getTimeInMillis()+3*AlarmManager.INTERVAL_DAY);
            am.setExact(AlarmManager.RTC_WAKEUP, AlarmCal.getTimeInMillis(), alarmIntent);
 	  Log.d("TimerReceiver", "exact set");    
 		}else{

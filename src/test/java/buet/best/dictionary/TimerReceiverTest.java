@@ -53,11 +53,11 @@ public class TimerReceiverTest {
 	@Config(instrumentedPackages = "buet.best.dictionary")
 	public void belowKitKatRepeatsDailyFromNextEighteen() {
 		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 18);
-		long ninePm = 21 * 3600000 - TimeZone.getDefault().getOffset(0);
+		long ninePm = 21 * AlarmManager.INTERVAL_HOUR - TimeZone.getDefault().getOffset(0);
 		SystemClock.setCurrentTimeMillis(ninePm);
 		TimerReceiver.scheduleAlarms(RuntimeEnvironment.getApplication());
 		ScheduledAlarm alarm = assertReminderScheduled();
 		assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
-		assertEquals(ninePm + 21 * 3600000, alarm.getTriggerAtMs());
+		assertEquals(ninePm + 21 * AlarmManager.INTERVAL_HOUR, alarm.getTriggerAtMs());
 	}
 }
